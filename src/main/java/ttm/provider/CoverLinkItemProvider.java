@@ -1,0 +1,52 @@
+package ttm.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+
+import ttm.CoverLink;
+
+/**
+ * This is the item provider adapter for a {@link ttm.CoverLink} object.
+ */
+public class CoverLinkItemProvider extends AbstractLinkItemProvider
+		implements IEditingDomainItemProvider, IStructuredItemContentProvider,
+		ITreeItemContentProvider, IItemLabelProvider, IItemPropertySource {
+
+	/**
+	 * This constructs an instance from a factory.
+	 */
+	public CoverLinkItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * This returns the CoverLink image.
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/CoverLink"));
+	}
+
+	/**
+	 * This returns the label text for the adapted class.
+	 */
+	@Override
+	public String getText(Object object) {
+		CoverLink coverLink = (CoverLink)object;
+		return getString("_UI_CoverLink_type") + " " + coverLink.isUnresolved();
+	}
+
+	/**
+	 * Return the resource locator for this item provider's resources.
+	 */
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return TtmEditPlugin.INSTANCE;
+	}
+
+}
