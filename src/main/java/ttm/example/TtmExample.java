@@ -90,9 +90,9 @@ public class TtmExample {
 	/**
 	 * Prints the nodes in pre-order, numbered from 1; the first print keeps them for the edits.
 	 */
-	private void printTree(Collection<?> objects, String indentation, boolean numbering) {
+	private void printTree(Collection<?> objects, String indentation, boolean keepNodes) {
 		for (Object object : objects) {
-			if (numbering) {
+			if (keepNodes) {
 				nodes.add(object);
 			}
 			String icon = URI.createURI(itemDelegator.getImage(object).toString()).lastSegment();
@@ -106,7 +106,7 @@ public class TtmExample {
 			for (Command command : newChildCommands(object)) {
 				System.out.println("  " + indentation + "  +" + ++k + " " + ((CreateChildCommand)command).getText());
 			}
-			printTree(itemDelegator.getChildren(object), indentation + "  ", numbering);
+			printTree(itemDelegator.getChildren(object), indentation + "  ", keepNodes);
 		}
 	}
 
