@@ -199,14 +199,19 @@ public class RuleItemProvider
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Feature IDs 0, 1 and 3 relabel only and must match the Rule feature IDs. ID 2 and any
-		// other ID reach the superclass through the default branch.
+		// Feature IDs 0, 1 and 3 relabel only, and 2 refreshes content without relabelling. These
+		// numbers must match the Rule feature IDs. Any other ID reaches the superclass through the
+		// default branch.
 		switch (notification.getFeatureID(Rule.class)) {
 			case 0:
 			case 1:
 			case 3:
 				fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));
+				return;
+			case 2:
+				fireNotifyChanged(new ViewerNotification(notification,
+					notification.getNotifier(), true, false));
 				return;
 			default:
 				super.notifyChanged(notification);

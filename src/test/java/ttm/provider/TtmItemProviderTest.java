@@ -267,7 +267,7 @@ public class TtmItemProviderTest {
 			{"AttributeOwner", "", "activatedRules attributes"},
 			{"CoverLink", "unresolved referencedID", "activatedRules attributes"},
 			{"NavigationLink", "unresolved referencedID", "activatedRules attributes"},
-			{"Rule", "name level message", ""},
+			{"Rule", "name level message", "ruleInstances"},
 			{"RuleInstance", "displayMessage", ""},
 			{"CoverageResult", "coverage", ""},
 			{"CoverPoint", "andCover", ""},
