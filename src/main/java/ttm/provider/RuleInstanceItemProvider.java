@@ -119,8 +119,8 @@ public class RuleInstanceItemProvider
 	public String getText(Object object) {
 		// There is no fallback here. A null message is concatenated as the text null, giving the
 		// type name, a colon, a space and null.
-		String mess = ((RuleInstance)object).getDisplayMessage();
-		return getString("_UI_RuleInstance_type") + ": " + mess;
+		String label = ((RuleInstance)object).getDisplayMessage();
+		return getString("_UI_RuleInstance_type") + ": " + label;
 	}
 
 	/**
